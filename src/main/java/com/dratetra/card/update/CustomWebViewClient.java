@@ -1,5 +1,6 @@
 package com.dratetra.card.update;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
@@ -35,8 +36,13 @@ class CustomWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-        // The default WebViewClient handling cancels the load on an SSL error.
-        super.onReceivedSslError(webView, sslErrorHandler, sslError);
+        // Asks the user whether to go on with the load that the SSL error paused, or cancel it and
+        // close the browser screen.
+        new AlertDialog.Builder(activity)
+                .setMessage(R.string.ssl_error_message)
+                .setPositiveButton(R.string.ssl_continue, new SslProceedListener(this, sslErrorHandler))
+                .setNegativeButton(R.string.cancel, new SslCancelListener(this, sslErrorHandler))
+                .show();
     }
 
     @Override // android.webkit.WebViewClient

@@ -1,0 +1,22 @@
+package com.dratetra.card.update;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Tile ad3 on the exit screen opens the Play Store search for ration card apps.
+ */
+class AdImage3Listener implements View.OnClickListener {
+    final Exit_Activity activity;
+
+    AdImage3Listener(Exit_Activity exit_Activity) {
+        this.activity = exit_Activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/search?q=ration%20card&c=apps")));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK (play-services-ads), which no registry here serves: a banner that stays empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** No ad network here: the banner shows nothing. */
+    public void loadAd(AdRequest request) {
+    }
+}
