@@ -7,15 +7,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
-    private String adUnitId;
     private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
 
+    /** No ad network here: the unit id chooses nothing. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
@@ -29,9 +28,7 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
-            if (listener != null) {
-                listener.onAdLoaded();
-            }
+            listener.onAdLoaded();
         });
     }
 
@@ -40,9 +37,7 @@ public class InterstitialAd {
             return;
         }
         loaded = false;
-        if (listener != null) {
-            listener.onAdOpened();
-            listener.onAdClosed();
-        }
+        listener.onAdOpened();
+        listener.onAdClosed();
     }
 }
