@@ -29,7 +29,11 @@ class CustomWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        // A new dialog is created on every page start, including redirects.
+        // A new dialog is created on every page start, including redirects, so the one before it
+        // is dismissed first.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         progressDialog = ProgressDialog.show(activity, null, "loading, please wait...");
         super.onPageStarted(webView, str, bitmap);
     }

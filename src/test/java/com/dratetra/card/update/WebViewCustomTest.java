@@ -63,6 +63,13 @@ public class WebViewCustomTest {
         assertEquals("loading, please wait...", shadowOf((AlertDialog) dialog).getMessage().toString());
         client(browser).onPageFinished(webView, PAGE);
         assertFalse(dialog.isShowing());
+        // A redirect starts the page twice before it finishes once.
+        client(browser).onPageStarted(webView, PAGE, null);
+        Dialog first = ShadowDialog.getLatestDialog();
+        client(browser).onPageStarted(webView, PAGE, null);
+        client(browser).onPageFinished(webView, PAGE);
+        assertFalse(first.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         String link = "https://uidai.gov.in/";
         assertTrue(client(browser).shouldOverrideUrlLoading(webView, link));
         assertEquals(link, shadowOf(webView).getLastLoadedUrl());
