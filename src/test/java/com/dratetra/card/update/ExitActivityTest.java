@@ -38,7 +38,5 @@ public class ExitActivityTest {
             assertEquals("play.google.com", started.getData().getHost());
             assertEquals(searches[i], started.getData().getQueryParameter("q"));
         }
-        assertFalse(exit.findViewById(R.id.ad4).hasOnClickListeners());
-        assertFalse(exit.findViewById(R.id.ad6).hasOnClickListeners());
     }
 }

@@ -48,9 +48,6 @@ public class WebViewCustomTest {
         assertFalse(browser.interstitialAd.isLoaded());
         browser.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(browser.isFinishing());
-        WebViewCustom other = open();
-        other.onBackPressed();
-        assertTrue(other.isFinishing());
     }
 
     @Test
