@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -30,8 +31,8 @@ public class SplashActivity extends Activity {
     @Override // android.app.Activity
     protected void onCreate(Bundle bundle) {
         try {
-            // Feature 1 removes the title bar. It has to be requested before setContentView.
-            requestWindowFeature(1);
+            // Removing the title bar has to be requested before setContentView.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             super.onCreate(bundle);
             setContentView(R.layout.activity_splash);
             // Fallback after 9000 ms = 9 s. It acts only if proceedAllowed is still true.

@@ -3,6 +3,8 @@ package com.dratetra.card.update;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -24,15 +26,13 @@ public class WebViewCustom extends Activity {
 
     @Override // android.app.Activity
     protected void onCreate(Bundle bundle) {
-        // Feature 8 is the action bar and 2 the progress indicator. Both must be requested before
-        // setContentView.
-        getWindow().requestFeature(8);
-        getWindow().requestFeature(2);
+        // The action bar and the progress indicator must both be requested before setContentView.
+        getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
+        getWindow().requestFeature(Window.FEATURE_PROGRESS);
         super.onCreate(bundle);
         instance = this;
         setContentView(R.layout.activity_web_view_custom);
-        // -1 turns the progress indicator on.
-        getWindow().setFeatureInt(2, -1);
+        getWindow().setFeatureInt(Window.FEATURE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
@@ -47,7 +47,7 @@ public class WebViewCustom extends Activity {
         this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setUseWideViewPort(true);
         this.webView.getSettings().setJavaScriptEnabled(true);
-        this.webView.setScrollBarStyle(0);
+        this.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         // Exposes a second CustomWebViewClient instance to page scripts under the name "HTMLOUT".
         this.webView.addJavascriptInterface(new CustomWebViewClient(this), "HTMLOUT");
         // Requires the intent to carry extras. getExtras() returns null otherwise, and this line
