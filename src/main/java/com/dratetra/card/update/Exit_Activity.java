@@ -36,16 +36,16 @@ public class Exit_Activity extends Activity {
         // null.
         setContentView(R.layout.activity_exit);
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
-        this.adImage1 = (ImageView) findViewById(R.id.ad1);
-        this.adImage3 = (ImageView) findViewById(R.id.ad3);
-        this.adImage2 = (ImageView) findViewById(R.id.ad2);
+        this.adImage1 = findViewById(R.id.ad1);
+        this.adImage3 = findViewById(R.id.ad3);
+        this.adImage2 = findViewById(R.id.ad2);
 
-        this.adImage4 = (ImageView) findViewById(R.id.ad4);
-        this.adImage5 = (ImageView) findViewById(R.id.ad5);
+        this.adImage4 = findViewById(R.id.ad4);
+        this.adImage5 = findViewById(R.id.ad5);
 
-        this.adImage6 = (ImageView) findViewById(R.id.ad6);
-        this.exitButton = (Button) findViewById(R.id.exitbtn);
-        this.cancelButton = (Button) findViewById(R.id.cancelbtn);
+        this.adImage6 = findViewById(R.id.ad6);
+        this.exitButton = findViewById(R.id.exitbtn);
+        this.cancelButton = findViewById(R.id.cancelbtn);
         this.exitButton.setOnClickListener(new ExitAppListener(this));
         // Cancel starts the main screen again, because the main screen finished itself when it
         // opened this one.

@@ -38,17 +38,17 @@ public class MainActivity extends Activity {
         setContentView(R.layout.content_home_page);
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         this.webIntent = new Intent(this, WebViewCustom.class);
-        this.applyNewButton = (Button) findViewById(R.id.apply_new_butt);
+        this.applyNewButton = findViewById(R.id.apply_new_butt);
         this.applyNewButton.setOnClickListener(new ApplyNewListener(this));
-        this.applyNewMinorButton = (Button) findViewById(R.id.apply_new_for_Minor_buttt);
+        this.applyNewMinorButton = findViewById(R.id.apply_new_for_Minor_buttt);
         this.applyNewMinorButton.setOnClickListener(new CheckAadhaarStatusListener(this));
-        this.correctionButton = (Button) findViewById(R.id.correction);
+        this.correctionButton = findViewById(R.id.correction);
         this.correctionButton.setOnClickListener(new UpdateDetailsListener(this));
-        this.duplicateButton = (Button) findViewById(R.id.duplicate);
+        this.duplicateButton = findViewById(R.id.duplicate);
         this.duplicateButton.setOnClickListener(new CheckUpdateStatusListener(this));
-        this.lostButton = (Button) findViewById(R.id.lost_butt);
+        this.lostButton = findViewById(R.id.lost_butt);
         this.lostButton.setOnClickListener(new FindUidEidListener(this));
-        this.damagedButton = (Button) findViewById(R.id.damaged_butt);
+        this.damagedButton = findViewById(R.id.damaged_butt);
         this.damagedButton.setOnClickListener(new AppointmentSearchListener(this));
         // Set last in onCreate. It stays null until the first onCreate completes, then points at
         // the newest instance.

@@ -40,7 +40,7 @@ public class WebViewCustom extends Activity {
         // loadAd.
         this.interstitialAd.setAdListener(new InterstitialAdListener(this));
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
-        this.webView = (WebView) findViewById(R.id.webView);
+        this.webView = findViewById(R.id.webView);
         this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.setWebViewClient(new CustomWebViewClient(this));
         this.webView.getSettings().setLoadsImagesAutomatically(true);
