@@ -23,11 +23,7 @@ public class Exit_Activity extends Activity {
     ImageView adImage5;
     Button exitButton;
 
-    public boolean enabled;
-
-    {
-        enabled = true;
-    }
+    public boolean enabled = true;
 
     @Override // android.app.Activity
     protected void onCreate(Bundle bundle) {
