@@ -10,8 +10,8 @@ import android.view.View;
 class AdImage3Listener implements View.OnClickListener {
     final Exit_Activity activity;
 
-    AdImage3Listener(Exit_Activity exit_Activity) {
-        this.activity = exit_Activity;
+    AdImage3Listener(Exit_Activity exitActivity) {
+        this.activity = exitActivity;
     }
 
     @Override // android.view.View.OnClickListener

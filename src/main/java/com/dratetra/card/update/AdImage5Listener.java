@@ -10,8 +10,8 @@ import android.view.View;
 class AdImage5Listener implements View.OnClickListener {
     final Exit_Activity activity;
 
-    AdImage5Listener(Exit_Activity exit_Activity) {
-        this.activity = exit_Activity;
+    AdImage5Listener(Exit_Activity exitActivity) {
+        this.activity = exitActivity;
     }
 
     @Override // android.view.View.OnClickListener

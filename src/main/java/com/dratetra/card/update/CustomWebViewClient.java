@@ -21,21 +21,21 @@ class CustomWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         // Expects onPageStarted to have run first and created the dialog.
         progressDialog.dismiss();
-        super.onPageFinished(webView, str);
+        super.onPageFinished(webView, url);
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         // A new dialog is created on every page start, including redirects, so the one before it
         // is dismissed first.
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
         progressDialog = ProgressDialog.show(activity, null, "loading, please wait...");
-        super.onPageStarted(webView, str, bitmap);
+        super.onPageStarted(webView, url, bitmap);
     }
 
     @Override // android.webkit.WebViewClient
@@ -50,10 +50,10 @@ class CustomWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Loads every link in this same WebView. Returning true tells the WebView the load was
         // handled here.
-        webView.loadUrl(str);
+        webView.loadUrl(url);
         return true;
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 class ExitAppListener implements View.OnClickListener {
     final Exit_Activity activity;
 
-    ExitAppListener(Exit_Activity exit_Activity) {
-        this.activity = exit_Activity;
+    ExitAppListener(Exit_Activity exitActivity) {
+        this.activity = exitActivity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -9,8 +9,8 @@ import android.view.View;
 class ExitToMainListener implements View.OnClickListener {
     final Exit_Activity activity;
 
-    ExitToMainListener(Exit_Activity exit_Activity) {
-        this.activity = exit_Activity;
+    ExitToMainListener(Exit_Activity exitActivity) {
+        this.activity = exitActivity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -10,7 +10,7 @@ class InterstitialAdListener extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override // com.google.android.gms.ads.AdListener

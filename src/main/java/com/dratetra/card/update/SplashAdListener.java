@@ -17,7 +17,7 @@ class SplashAdListener extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // On failure, waits another 9 s. If the first timer has already moved on, the cleared flag
         // makes this do nothing.
         new Handler().postDelayed(new RetryProceedRunnable(this), 9000);

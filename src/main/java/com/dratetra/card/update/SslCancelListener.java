@@ -17,7 +17,7 @@ class SslCancelListener implements DialogInterface.OnClickListener {
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         handler.cancel();
         // Finishing WebViewCustom returns the user to the screen that started it.
         parentClient.activity.finish();
